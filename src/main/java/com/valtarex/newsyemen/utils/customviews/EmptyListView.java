@@ -1,0 +1,37 @@
+package com.valtarex.newsyemen.utils.customviews;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.valtarex.newsyemen.AppStyleables;
+import com.valtarex.newsyemen.binding.EmptyListViewBinding;
+
+public final class EmptyListView extends LinearLayout {
+    private final EmptyListViewBinding binding;
+
+    public EmptyListView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // attachToRoot true adds the inflated layout as children of this view.
+        EmptyListViewBinding inflatedBinding = EmptyListViewBinding.inflate(LayoutInflater.from(context), this,
+                true);
+        this.binding = inflatedBinding;
+        TypedArray typedArray = context.obtainStyledAttributes(attrs,
+                AppStyleables.EmptyListView
+         );
+        // Indices 0 and 1 follow the attribute order of AppStyleables.EmptyListView; an unset
+        // attribute gives a null drawable or null text.
+        this.binding.emptyImage.setImageDrawable(typedArray.getDrawable(0));
+        TextView textView = this.binding.emptyListText;
+        textView.setText(typedArray.getString(1));
+        // The array must not be read after recycle().
+        typedArray.recycle();
+    }
+
+    public final EmptyListViewBinding getBinding() {
+        return this.binding;
+    }
+}
