@@ -5,7 +5,10 @@ import android.content.Context;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
-import androidx.room.w.f_2;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.valtarex.db.dao.AccountDao;
 import com.valtarex.db.dao.AccountDao_Impl;
@@ -48,12 +51,12 @@ public final class Database_Impl extends Database {
   private volatile ItemDao itemDao;
 
   /**
-   * The table names passed here must stay in step with the tables created in a() below; a table
+   * The table names passed here must stay in step with the tables created in createAllTables() below; a table
    * left out of this list is not reported as changed to anything watching through the
    * InvalidationTracker.
    */
   @Override
-  protected InvalidationTracker e() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Both maps are empty because the schema creates no views and no tables needing a shadow
     // mapping.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
@@ -62,7 +65,7 @@ public final class Database_Impl extends Database {
   }
 
   @Override
-  protected e.r.a.c f(DatabaseConfiguration config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // Schema version 3 goes to RoomOpenHelper; changing any table, column, index or key below
     // needs a new version together with the matching hash strings at the end of this constructor
     // call.
@@ -70,10 +73,10 @@ public final class Database_Impl extends Database {
       // Creates every table and index. Each statement uses IF NOT EXISTS, so running it against a
       // file that already has some of them does not fail.
       @Override
-      public void a(e.r.a.b _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Deleting a Folder sets folder_id to NULL on its feeds instead of deleting them. Deleting
         // an Account deletes its feeds, and through them their Item and StarredItem rows. Both
-        // rules only act while foreign keys are enabled, see d().
+        // rules only act while foreign keys are enabled, see onOpen().
         _db.execSQL("CREATE TABLE IF NOT EXISTS `Feed` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `description` TEXT, `url` TEXT, `siteUrl` TEXT, `lastUpdated` TEXT, `text_color` INTEGER NOT NULL, `background_color` INTEGER NOT NULL, `icon_url` TEXT, `etag` TEXT, `last_modified` TEXT, `folder_id` INTEGER, `remoteId` TEXT, `account_id` INTEGER NOT NULL, `notification_enabled` INTEGER NOT NULL DEFAULT 1, FOREIGN KEY(`folder_id`) REFERENCES `Folder`(`id`) ON UPDATE NO ACTION ON DELETE SET NULL , FOREIGN KEY(`account_id`) REFERENCES `Account`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_Feed_folder_id` ON `Feed` (`folder_id`)");
         _db.execSQL("CREATE INDEX IF NOT EXISTS `index_Feed_account_id` ON `Feed` (`account_id`)");
@@ -107,9 +110,10 @@ public final class Database_Impl extends Database {
         _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c5754bffea62bb91c7d79c091c61aca8')");
       }
 
-      // Drops all seven tables, then calls b on each element of h, when h is not null.
+      // Drops all seven tables, then calls onDestructiveMigration on each element of mCallbacks, when
+      // mCallbacks is not null.
       @Override
-      public void b(e.r.a.b _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `Feed`");
         _db.execSQL("DROP TABLE IF EXISTS `Item`");
         _db.execSQL("DROP TABLE IF EXISTS `Folder`");
@@ -117,81 +121,82 @@ public final class Database_Impl extends Database {
         _db.execSQL("DROP TABLE IF EXISTS `UnreadItemsIds`");
         _db.execSQL("DROP TABLE IF EXISTS `ReadStarStateChange`");
         _db.execSQL("DROP TABLE IF EXISTS `StarredItem`");
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).b(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
-      // Only calls a on each element of h; this method runs no SQL of its own.
+      // Only calls onCreate on each element of mCallbacks; this method runs no SQL of its own.
       @Override
-      protected void c(e.r.a.b _db) {
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).a(_db);
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
-      // Keeps _db in a_4 before anything else runs on it.
+      // Keeps _db in mDatabase before anything else runs on it.
       @Override
-      public void d(e.r.a.b _db) {
-        a_4 = _db;
+      public void onOpen(SupportSQLiteDatabase _db) {
+        mDatabase = _db;
         // SQLite leaves foreign key enforcement off on each new connection. Without this line the
-        // CASCADE and SET NULL rules above never fire. It is set before o(_db) and the calls on h,
-        // so their statements run with enforcement on.
+        // CASCADE and SET NULL rules above never fire. It is set before
+        // internalInitInvalidationTracker(_db) and the calls on mCallbacks, so their statements run
+        // with enforcement on.
         _db.execSQL("PRAGMA foreign_keys = ON");
-        o(_db);
-        if (h != null) {
-          for (int _i = 0, _size = h.size(); _i < _size; _i++) {
-            h.get(_i).c(_db);
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(e.r.a.b _db) {
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(e.r.a.b _db) {
-        androidx.room.w.c.a(_db);
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Builds the expected shape of each table and compares it with the one read from _db for the
       // same table name. It stops at the first table that differs and returns a failed result
-      // whose message shows both shapes. Every value here must match the CREATE statements in a():
+      // whose message shows both shapes. Every value here must match the CREATE statements in createAllTables():
       // the third argument is true exactly for NOT NULL columns, and the fourth is 1 only for the
       // id primary key.
       @Override
-      protected RoomOpenHelper.ValidationResult g(e.r.a.b _db) {
-        final HashMap<String, f_2.a> _columnsFeed = new HashMap<String, f_2.a>(15);
-        _columnsFeed.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsFeed.put("name", new f_2.a("name", "TEXT", false, 0, null, 1));
-        _columnsFeed.put("description", new f_2.a("description", "TEXT", false, 0, null, 1));
-        _columnsFeed.put("url", new f_2.a("url", "TEXT", false, 0, null, 1));
-        _columnsFeed.put("siteUrl", new f_2.a("siteUrl", "TEXT", false, 0, null, 1));
-        _columnsFeed.put("lastUpdated", new f_2.a("lastUpdated", "TEXT", false, 0, null, 1));
-        _columnsFeed.put("text_color", new f_2.a("text_color", "INTEGER", true, 0, null, 1));
-        _columnsFeed.put("background_color", new f_2.a("background_color", "INTEGER", true, 0, null, 1));
-        _columnsFeed.put("icon_url", new f_2.a("icon_url", "TEXT", false, 0, null, 1));
-        _columnsFeed.put("etag", new f_2.a("etag", "TEXT", false, 0, null, 1));
-        _columnsFeed.put("last_modified", new f_2.a("last_modified", "TEXT", false, 0, null, 1));
-        _columnsFeed.put("folder_id", new f_2.a("folder_id", "INTEGER", false, 0, null, 1));
-        _columnsFeed.put("remoteId", new f_2.a("remoteId", "TEXT", false, 0, null, 1));
-        _columnsFeed.put("account_id", new f_2.a("account_id", "INTEGER", true, 0, null, 1));
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsFeed = new HashMap<String, TableInfo.Column>(15);
+        _columnsFeed.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsFeed.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsFeed.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsFeed.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsFeed.put("siteUrl", new TableInfo.Column("siteUrl", "TEXT", false, 0, null, 1));
+        _columnsFeed.put("lastUpdated", new TableInfo.Column("lastUpdated", "TEXT", false, 0, null, 1));
+        _columnsFeed.put("text_color", new TableInfo.Column("text_color", "INTEGER", true, 0, null, 1));
+        _columnsFeed.put("background_color", new TableInfo.Column("background_color", "INTEGER", true, 0, null, 1));
+        _columnsFeed.put("icon_url", new TableInfo.Column("icon_url", "TEXT", false, 0, null, 1));
+        _columnsFeed.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, 1));
+        _columnsFeed.put("last_modified", new TableInfo.Column("last_modified", "TEXT", false, 0, null, 1));
+        _columnsFeed.put("folder_id", new TableInfo.Column("folder_id", "INTEGER", false, 0, null, 1));
+        _columnsFeed.put("remoteId", new TableInfo.Column("remoteId", "TEXT", false, 0, null, 1));
+        _columnsFeed.put("account_id", new TableInfo.Column("account_id", "INTEGER", true, 0, null, 1));
         // The expected default "1" mirrors DEFAULT 1 in the Feed CREATE statement; changing one
         // without the other makes this check fail.
-        _columnsFeed.put("notification_enabled", new f_2.a("notification_enabled", "INTEGER", true, 0, "1", 1));
-        final HashSet<f_2.b> _foreignKeysFeed = new HashSet<f_2.b>(2);
-        _foreignKeysFeed.add(new f_2.b("Folder", "SET NULL", "NO ACTION", Arrays.asList("folder_id"), Arrays.asList("id")));
-        _foreignKeysFeed.add(new f_2.b("Account", "CASCADE", "NO ACTION", Arrays.asList("account_id"), Arrays.asList("id")));
-        final HashSet<f_2.d_2> _indicesFeed = new HashSet<f_2.d_2>(2);
-        _indicesFeed.add(new f_2.d_2("index_Feed_folder_id", false, Arrays.asList("folder_id")));
-        _indicesFeed.add(new f_2.d_2("index_Feed_account_id", false, Arrays.asList("account_id")));
-        final f_2 _infoFeed = new f_2("Feed", _columnsFeed, _foreignKeysFeed, _indicesFeed);
-        final f_2 _existingFeed = f_2.a(_db, "Feed");
+        _columnsFeed.put("notification_enabled", new TableInfo.Column("notification_enabled", "INTEGER", true, 0, "1", 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFeed = new HashSet<TableInfo.ForeignKey>(2);
+        _foreignKeysFeed.add(new TableInfo.ForeignKey("Folder", "SET NULL", "NO ACTION", Arrays.asList("folder_id"), Arrays.asList("id")));
+        _foreignKeysFeed.add(new TableInfo.ForeignKey("Account", "CASCADE", "NO ACTION", Arrays.asList("account_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesFeed = new HashSet<TableInfo.Index>(2);
+        _indicesFeed.add(new TableInfo.Index("index_Feed_folder_id", false, Arrays.asList("folder_id")));
+        _indicesFeed.add(new TableInfo.Index("index_Feed_account_id", false, Arrays.asList("account_id")));
+        final TableInfo _infoFeed = new TableInfo("Feed", _columnsFeed, _foreignKeysFeed, _indicesFeed);
+        final TableInfo _existingFeed = TableInfo.read(_db, "Feed");
         // Tables after the first mismatch are not checked, so the message only ever names one
         // table.
         if (!_infoFeed.equals(_existingFeed)) {
@@ -199,134 +204,134 @@ public final class Database_Impl extends Database {
                   + " Expected:\n" + _infoFeed + "\n"
                   + " Found:\n" + _existingFeed);
         }
-        final HashMap<String, f_2.a> _columnsItem = new HashMap<String, f_2.a>(18);
-        _columnsItem.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsItem.put("title", new f_2.a("title", "TEXT", false, 0, null, 1));
-        _columnsItem.put("description", new f_2.a("description", "TEXT", false, 0, null, 1));
-        _columnsItem.put("clean_description", new f_2.a("clean_description", "TEXT", false, 0, null, 1));
-        _columnsItem.put("link", new f_2.a("link", "TEXT", false, 0, null, 1));
-        _columnsItem.put("image_link", new f_2.a("image_link", "TEXT", false, 0, null, 1));
-        _columnsItem.put("author", new f_2.a("author", "TEXT", false, 0, null, 1));
-        _columnsItem.put("pub_date", new f_2.a("pub_date", "INTEGER", false, 0, null, 1));
-        _columnsItem.put("content", new f_2.a("content", "TEXT", false, 0, null, 1));
-        _columnsItem.put("feed_id", new f_2.a("feed_id", "INTEGER", true, 0, null, 1));
-        _columnsItem.put("guid", new f_2.a("guid", "TEXT", false, 0, null, 1));
-        _columnsItem.put("read_time", new f_2.a("read_time", "REAL", true, 0, null, 1));
-        _columnsItem.put("read", new f_2.a("read", "INTEGER", true, 0, null, 1));
-        _columnsItem.put("read_changed", new f_2.a("read_changed", "INTEGER", true, 0, null, 1));
-        _columnsItem.put("starred", new f_2.a("starred", "INTEGER", true, 0, null, 1));
-        _columnsItem.put("starred_changed", new f_2.a("starred_changed", "INTEGER", true, 0, null, 1));
-        _columnsItem.put("read_it_later", new f_2.a("read_it_later", "INTEGER", true, 0, null, 1));
-        _columnsItem.put("remoteId", new f_2.a("remoteId", "TEXT", false, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysItem = new HashSet<f_2.b>(1);
-        _foreignKeysItem.add(new f_2.b("Feed", "CASCADE", "NO ACTION", Arrays.asList("feed_id"), Arrays.asList("id")));
-        final HashSet<f_2.d_2> _indicesItem = new HashSet<f_2.d_2>(3);
-        _indicesItem.add(new f_2.d_2("index_Item_feed_id", false, Arrays.asList("feed_id")));
-        _indicesItem.add(new f_2.d_2("index_Item_guid", false, Arrays.asList("guid")));
-        _indicesItem.add(new f_2.d_2("index_Item_starred_changed", false, Arrays.asList("starred_changed")));
-        final f_2 _infoItem = new f_2("Item", _columnsItem, _foreignKeysItem, _indicesItem);
-        final f_2 _existingItem = f_2.a(_db, "Item");
+        final HashMap<String, TableInfo.Column> _columnsItem = new HashMap<String, TableInfo.Column>(18);
+        _columnsItem.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsItem.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsItem.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsItem.put("clean_description", new TableInfo.Column("clean_description", "TEXT", false, 0, null, 1));
+        _columnsItem.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+        _columnsItem.put("image_link", new TableInfo.Column("image_link", "TEXT", false, 0, null, 1));
+        _columnsItem.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
+        _columnsItem.put("pub_date", new TableInfo.Column("pub_date", "INTEGER", false, 0, null, 1));
+        _columnsItem.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsItem.put("feed_id", new TableInfo.Column("feed_id", "INTEGER", true, 0, null, 1));
+        _columnsItem.put("guid", new TableInfo.Column("guid", "TEXT", false, 0, null, 1));
+        _columnsItem.put("read_time", new TableInfo.Column("read_time", "REAL", true, 0, null, 1));
+        _columnsItem.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, 1));
+        _columnsItem.put("read_changed", new TableInfo.Column("read_changed", "INTEGER", true, 0, null, 1));
+        _columnsItem.put("starred", new TableInfo.Column("starred", "INTEGER", true, 0, null, 1));
+        _columnsItem.put("starred_changed", new TableInfo.Column("starred_changed", "INTEGER", true, 0, null, 1));
+        _columnsItem.put("read_it_later", new TableInfo.Column("read_it_later", "INTEGER", true, 0, null, 1));
+        _columnsItem.put("remoteId", new TableInfo.Column("remoteId", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysItem = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysItem.add(new TableInfo.ForeignKey("Feed", "CASCADE", "NO ACTION", Arrays.asList("feed_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesItem = new HashSet<TableInfo.Index>(3);
+        _indicesItem.add(new TableInfo.Index("index_Item_feed_id", false, Arrays.asList("feed_id")));
+        _indicesItem.add(new TableInfo.Index("index_Item_guid", false, Arrays.asList("guid")));
+        _indicesItem.add(new TableInfo.Index("index_Item_starred_changed", false, Arrays.asList("starred_changed")));
+        final TableInfo _infoItem = new TableInfo("Item", _columnsItem, _foreignKeysItem, _indicesItem);
+        final TableInfo _existingItem = TableInfo.read(_db, "Item");
         if (!_infoItem.equals(_existingItem)) {
           return new RoomOpenHelper.ValidationResult(false, "Item(com.valtarex.db.entities.Item).\n"
                   + " Expected:\n" + _infoItem + "\n"
                   + " Found:\n" + _existingItem);
         }
-        final HashMap<String, f_2.a> _columnsFolder = new HashMap<String, f_2.a>(4);
-        _columnsFolder.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsFolder.put("name", new f_2.a("name", "TEXT", false, 0, null, 1));
-        _columnsFolder.put("remoteId", new f_2.a("remoteId", "TEXT", false, 0, null, 1));
-        _columnsFolder.put("account_id", new f_2.a("account_id", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysFolder = new HashSet<f_2.b>(1);
-        _foreignKeysFolder.add(new f_2.b("Account", "CASCADE", "NO ACTION", Arrays.asList("account_id"), Arrays.asList("id")));
-        final HashSet<f_2.d_2> _indicesFolder = new HashSet<f_2.d_2>(1);
-        _indicesFolder.add(new f_2.d_2("index_Folder_account_id", false, Arrays.asList("account_id")));
-        final f_2 _infoFolder = new f_2("Folder", _columnsFolder, _foreignKeysFolder, _indicesFolder);
-        final f_2 _existingFolder = f_2.a(_db, "Folder");
+        final HashMap<String, TableInfo.Column> _columnsFolder = new HashMap<String, TableInfo.Column>(4);
+        _columnsFolder.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsFolder.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsFolder.put("remoteId", new TableInfo.Column("remoteId", "TEXT", false, 0, null, 1));
+        _columnsFolder.put("account_id", new TableInfo.Column("account_id", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysFolder = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysFolder.add(new TableInfo.ForeignKey("Account", "CASCADE", "NO ACTION", Arrays.asList("account_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesFolder = new HashSet<TableInfo.Index>(1);
+        _indicesFolder.add(new TableInfo.Index("index_Folder_account_id", false, Arrays.asList("account_id")));
+        final TableInfo _infoFolder = new TableInfo("Folder", _columnsFolder, _foreignKeysFolder, _indicesFolder);
+        final TableInfo _existingFolder = TableInfo.read(_db, "Folder");
         if (!_infoFolder.equals(_existingFolder)) {
           return new RoomOpenHelper.ValidationResult(false, "Folder(com.valtarex.db.entities.Folder).\n"
                   + " Expected:\n" + _infoFolder + "\n"
                   + " Found:\n" + _existingFolder);
         }
-        final HashMap<String, f_2.a> _columnsAccount = new HashMap<String, f_2.a>(10);
-        _columnsAccount.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsAccount.put("url", new f_2.a("url", "TEXT", false, 0, null, 1));
-        _columnsAccount.put("account_name", new f_2.a("account_name", "TEXT", false, 0, null, 1));
-        _columnsAccount.put("displayed_name", new f_2.a("displayed_name", "TEXT", false, 0, null, 1));
-        _columnsAccount.put("account_type", new f_2.a("account_type", "INTEGER", false, 0, null, 1));
-        _columnsAccount.put("last_modified", new f_2.a("last_modified", "INTEGER", true, 0, null, 1));
-        _columnsAccount.put("current_account", new f_2.a("current_account", "INTEGER", true, 0, null, 1));
-        _columnsAccount.put("token", new f_2.a("token", "TEXT", false, 0, null, 1));
-        _columnsAccount.put("writeToken", new f_2.a("writeToken", "TEXT", false, 0, null, 1));
-        _columnsAccount.put("notifications_enabled", new f_2.a("notifications_enabled", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsAccount = new HashMap<String, TableInfo.Column>(10);
+        _columnsAccount.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsAccount.put("url", new TableInfo.Column("url", "TEXT", false, 0, null, 1));
+        _columnsAccount.put("account_name", new TableInfo.Column("account_name", "TEXT", false, 0, null, 1));
+        _columnsAccount.put("displayed_name", new TableInfo.Column("displayed_name", "TEXT", false, 0, null, 1));
+        _columnsAccount.put("account_type", new TableInfo.Column("account_type", "INTEGER", false, 0, null, 1));
+        _columnsAccount.put("last_modified", new TableInfo.Column("last_modified", "INTEGER", true, 0, null, 1));
+        _columnsAccount.put("current_account", new TableInfo.Column("current_account", "INTEGER", true, 0, null, 1));
+        _columnsAccount.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));
+        _columnsAccount.put("writeToken", new TableInfo.Column("writeToken", "TEXT", false, 0, null, 1));
+        _columnsAccount.put("notifications_enabled", new TableInfo.Column("notifications_enabled", "INTEGER", true, 0, null, 1));
         // Account has no foreign keys or indexes, so empty sets are expected. An index added to
-        // Account in a() must also be added here.
-        final HashSet<f_2.b> _foreignKeysAccount = new HashSet<f_2.b>(0);
-        final HashSet<f_2.d_2> _indicesAccount = new HashSet<f_2.d_2>(0);
-        final f_2 _infoAccount = new f_2("Account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
-        final f_2 _existingAccount = f_2.a(_db, "Account");
+        // Account in createAllTables() must also be added here.
+        final HashSet<TableInfo.ForeignKey> _foreignKeysAccount = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesAccount = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoAccount = new TableInfo("Account", _columnsAccount, _foreignKeysAccount, _indicesAccount);
+        final TableInfo _existingAccount = TableInfo.read(_db, "Account");
         if (!_infoAccount.equals(_existingAccount)) {
           return new RoomOpenHelper.ValidationResult(false, "Account(com.valtarex.db.entities.account.Account).\n"
                   + " Expected:\n" + _infoAccount + "\n"
                   + " Found:\n" + _existingAccount);
         }
-        final HashMap<String, f_2.a> _columnsUnreadItemsIds = new HashMap<String, f_2.a>(3);
-        _columnsUnreadItemsIds.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsUnreadItemsIds.put("remote_id", new f_2.a("remote_id", "TEXT", true, 0, null, 1));
-        _columnsUnreadItemsIds.put("account_id", new f_2.a("account_id", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysUnreadItemsIds = new HashSet<f_2.b>(1);
-        _foreignKeysUnreadItemsIds.add(new f_2.b("Account", "CASCADE", "NO ACTION", Arrays.asList("account_id"), Arrays.asList("id")));
-        final HashSet<f_2.d_2> _indicesUnreadItemsIds = new HashSet<f_2.d_2>(2);
-        _indicesUnreadItemsIds.add(new f_2.d_2("index_UnreadItemsIds_remote_id", false, Arrays.asList("remote_id")));
-        _indicesUnreadItemsIds.add(new f_2.d_2("index_UnreadItemsIds_account_id", false, Arrays.asList("account_id")));
-        final f_2 _infoUnreadItemsIds = new f_2("UnreadItemsIds", _columnsUnreadItemsIds, _foreignKeysUnreadItemsIds, _indicesUnreadItemsIds);
-        final f_2 _existingUnreadItemsIds = f_2.a(_db, "UnreadItemsIds");
+        final HashMap<String, TableInfo.Column> _columnsUnreadItemsIds = new HashMap<String, TableInfo.Column>(3);
+        _columnsUnreadItemsIds.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsUnreadItemsIds.put("remote_id", new TableInfo.Column("remote_id", "TEXT", true, 0, null, 1));
+        _columnsUnreadItemsIds.put("account_id", new TableInfo.Column("account_id", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUnreadItemsIds = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysUnreadItemsIds.add(new TableInfo.ForeignKey("Account", "CASCADE", "NO ACTION", Arrays.asList("account_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesUnreadItemsIds = new HashSet<TableInfo.Index>(2);
+        _indicesUnreadItemsIds.add(new TableInfo.Index("index_UnreadItemsIds_remote_id", false, Arrays.asList("remote_id")));
+        _indicesUnreadItemsIds.add(new TableInfo.Index("index_UnreadItemsIds_account_id", false, Arrays.asList("account_id")));
+        final TableInfo _infoUnreadItemsIds = new TableInfo("UnreadItemsIds", _columnsUnreadItemsIds, _foreignKeysUnreadItemsIds, _indicesUnreadItemsIds);
+        final TableInfo _existingUnreadItemsIds = TableInfo.read(_db, "UnreadItemsIds");
         if (!_infoUnreadItemsIds.equals(_existingUnreadItemsIds)) {
           return new RoomOpenHelper.ValidationResult(false, "UnreadItemsIds(com.valtarex.db.entities.UnreadItemsIds).\n"
                   + " Expected:\n" + _infoUnreadItemsIds + "\n"
                   + " Found:\n" + _existingUnreadItemsIds);
         }
-        final HashMap<String, f_2.a> _columnsReadStarStateChange = new HashMap<String, f_2.a>(3);
-        _columnsReadStarStateChange.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsReadStarStateChange.put("read_change", new f_2.a("read_change", "INTEGER", true, 0, null, 1));
-        _columnsReadStarStateChange.put("star_change", new f_2.a("star_change", "INTEGER", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsReadStarStateChange = new HashMap<String, TableInfo.Column>(3);
+        _columnsReadStarStateChange.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsReadStarStateChange.put("read_change", new TableInfo.Column("read_change", "INTEGER", true, 0, null, 1));
+        _columnsReadStarStateChange.put("star_change", new TableInfo.Column("star_change", "INTEGER", true, 0, null, 1));
         // Empty sets match the ReadStarStateChange CREATE statement, which declares no foreign key
         // and no index.
-        final HashSet<f_2.b> _foreignKeysReadStarStateChange = new HashSet<f_2.b>(0);
-        final HashSet<f_2.d_2> _indicesReadStarStateChange = new HashSet<f_2.d_2>(0);
-        final f_2 _infoReadStarStateChange = new f_2("ReadStarStateChange", _columnsReadStarStateChange, _foreignKeysReadStarStateChange, _indicesReadStarStateChange);
-        final f_2 _existingReadStarStateChange = f_2.a(_db, "ReadStarStateChange");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysReadStarStateChange = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesReadStarStateChange = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoReadStarStateChange = new TableInfo("ReadStarStateChange", _columnsReadStarStateChange, _foreignKeysReadStarStateChange, _indicesReadStarStateChange);
+        final TableInfo _existingReadStarStateChange = TableInfo.read(_db, "ReadStarStateChange");
         if (!_infoReadStarStateChange.equals(_existingReadStarStateChange)) {
           return new RoomOpenHelper.ValidationResult(false, "ReadStarStateChange(com.valtarex.db.entities.ReadStarStateChange).\n"
                   + " Expected:\n" + _infoReadStarStateChange + "\n"
                   + " Found:\n" + _existingReadStarStateChange);
         }
-        final HashMap<String, f_2.a> _columnsStarredItem = new HashMap<String, f_2.a>(18);
-        _columnsStarredItem.put("id", new f_2.a("id", "INTEGER", true, 1, null, 1));
-        _columnsStarredItem.put("title", new f_2.a("title", "TEXT", false, 0, null, 1));
-        _columnsStarredItem.put("description", new f_2.a("description", "TEXT", false, 0, null, 1));
-        _columnsStarredItem.put("clean_description", new f_2.a("clean_description", "TEXT", false, 0, null, 1));
-        _columnsStarredItem.put("link", new f_2.a("link", "TEXT", false, 0, null, 1));
-        _columnsStarredItem.put("image_link", new f_2.a("image_link", "TEXT", false, 0, null, 1));
-        _columnsStarredItem.put("author", new f_2.a("author", "TEXT", false, 0, null, 1));
-        _columnsStarredItem.put("pub_date", new f_2.a("pub_date", "INTEGER", false, 0, null, 1));
-        _columnsStarredItem.put("content", new f_2.a("content", "TEXT", false, 0, null, 1));
-        _columnsStarredItem.put("feed_id", new f_2.a("feed_id", "INTEGER", true, 0, null, 1));
-        _columnsStarredItem.put("guid", new f_2.a("guid", "TEXT", false, 0, null, 1));
-        _columnsStarredItem.put("read_time", new f_2.a("read_time", "REAL", true, 0, null, 1));
-        _columnsStarredItem.put("read", new f_2.a("read", "INTEGER", true, 0, null, 1));
-        _columnsStarredItem.put("read_changed", new f_2.a("read_changed", "INTEGER", true, 0, null, 1));
-        _columnsStarredItem.put("starred", new f_2.a("starred", "INTEGER", true, 0, null, 1));
-        _columnsStarredItem.put("starred_changed", new f_2.a("starred_changed", "INTEGER", true, 0, null, 1));
-        _columnsStarredItem.put("read_it_later", new f_2.a("read_it_later", "INTEGER", true, 0, null, 1));
-        _columnsStarredItem.put("remoteId", new f_2.a("remoteId", "TEXT", false, 0, null, 1));
-        final HashSet<f_2.b> _foreignKeysStarredItem = new HashSet<f_2.b>(1);
-        _foreignKeysStarredItem.add(new f_2.b("Feed", "CASCADE", "NO ACTION", Arrays.asList("feed_id"), Arrays.asList("id")));
-        final HashSet<f_2.d_2> _indicesStarredItem = new HashSet<f_2.d_2>(3);
-        _indicesStarredItem.add(new f_2.d_2("index_StarredItem_feed_id", false, Arrays.asList("feed_id")));
-        _indicesStarredItem.add(new f_2.d_2("index_StarredItem_guid", false, Arrays.asList("guid")));
-        _indicesStarredItem.add(new f_2.d_2("index_StarredItem_starred_changed", false, Arrays.asList("starred_changed")));
-        final f_2 _infoStarredItem = new f_2("StarredItem", _columnsStarredItem, _foreignKeysStarredItem, _indicesStarredItem);
-        final f_2 _existingStarredItem = f_2.a(_db, "StarredItem");
+        final HashMap<String, TableInfo.Column> _columnsStarredItem = new HashMap<String, TableInfo.Column>(18);
+        _columnsStarredItem.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsStarredItem.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+        _columnsStarredItem.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, 1));
+        _columnsStarredItem.put("clean_description", new TableInfo.Column("clean_description", "TEXT", false, 0, null, 1));
+        _columnsStarredItem.put("link", new TableInfo.Column("link", "TEXT", false, 0, null, 1));
+        _columnsStarredItem.put("image_link", new TableInfo.Column("image_link", "TEXT", false, 0, null, 1));
+        _columnsStarredItem.put("author", new TableInfo.Column("author", "TEXT", false, 0, null, 1));
+        _columnsStarredItem.put("pub_date", new TableInfo.Column("pub_date", "INTEGER", false, 0, null, 1));
+        _columnsStarredItem.put("content", new TableInfo.Column("content", "TEXT", false, 0, null, 1));
+        _columnsStarredItem.put("feed_id", new TableInfo.Column("feed_id", "INTEGER", true, 0, null, 1));
+        _columnsStarredItem.put("guid", new TableInfo.Column("guid", "TEXT", false, 0, null, 1));
+        _columnsStarredItem.put("read_time", new TableInfo.Column("read_time", "REAL", true, 0, null, 1));
+        _columnsStarredItem.put("read", new TableInfo.Column("read", "INTEGER", true, 0, null, 1));
+        _columnsStarredItem.put("read_changed", new TableInfo.Column("read_changed", "INTEGER", true, 0, null, 1));
+        _columnsStarredItem.put("starred", new TableInfo.Column("starred", "INTEGER", true, 0, null, 1));
+        _columnsStarredItem.put("starred_changed", new TableInfo.Column("starred_changed", "INTEGER", true, 0, null, 1));
+        _columnsStarredItem.put("read_it_later", new TableInfo.Column("read_it_later", "INTEGER", true, 0, null, 1));
+        _columnsStarredItem.put("remoteId", new TableInfo.Column("remoteId", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysStarredItem = new HashSet<TableInfo.ForeignKey>(1);
+        _foreignKeysStarredItem.add(new TableInfo.ForeignKey("Feed", "CASCADE", "NO ACTION", Arrays.asList("feed_id"), Arrays.asList("id")));
+        final HashSet<TableInfo.Index> _indicesStarredItem = new HashSet<TableInfo.Index>(3);
+        _indicesStarredItem.add(new TableInfo.Index("index_StarredItem_feed_id", false, Arrays.asList("feed_id")));
+        _indicesStarredItem.add(new TableInfo.Index("index_StarredItem_guid", false, Arrays.asList("guid")));
+        _indicesStarredItem.add(new TableInfo.Index("index_StarredItem_starred_changed", false, Arrays.asList("starred_changed")));
+        final TableInfo _infoStarredItem = new TableInfo("StarredItem", _columnsStarredItem, _foreignKeysStarredItem, _indicesStarredItem);
+        final TableInfo _existingStarredItem = TableInfo.read(_db, "StarredItem");
         if (!_infoStarredItem.equals(_existingStarredItem)) {
           return new RoomOpenHelper.ValidationResult(false, "StarredItem(com.valtarex.db.entities.StarredItem).\n"
                   + " Expected:\n" + _infoStarredItem + "\n"
@@ -336,12 +341,40 @@ public final class Database_Impl extends Database {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "c5754bffea62bb91c7d79c091c61aca8", "f5212df7cf130e0b9ad39cc7faa999fc");
-    final Context context = config.b;
-    final String _name = config.c;
-    final e.r.a.c.b.a builder = e.r.a.c.b.a(context);
-    builder.c(_name);
-    builder.b(_openCallback);
-    return config.a.a(builder.a());
+    final Context context = config.context;
+    final String _name = config.name;
+    final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+    builder.name(_name);
+    builder.callback(_openCallback);
+    return config.sqliteOpenHelperFactory.create(builder.build());
+  }
+
+  /**
+   * Empties the seven tables in one transaction. Deferring foreign keys to the commit lets them be
+   * emptied in any order.
+   */
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("PRAGMA defer_foreign_keys = TRUE");
+      _db.execSQL("DELETE FROM `Feed`");
+      _db.execSQL("DELETE FROM `Item`");
+      _db.execSQL("DELETE FROM `Folder`");
+      _db.execSQL("DELETE FROM `Account`");
+      _db.execSQL("DELETE FROM `UnreadItemsIds`");
+      _db.execSQL("DELETE FROM `ReadStarStateChange`");
+      _db.execSQL("DELETE FROM `StarredItem`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   /**

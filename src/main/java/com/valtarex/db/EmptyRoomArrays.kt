@@ -1,10 +1,10 @@
 package com.valtarex.db
 
-import androidx.room.u.a
+import androidx.room.migration.Migration
 
 object EmptyRoomArrays {
-    fun emptyArray(): Array<a> {
+    fun emptyArray(): Array<Migration> {
         // Builds a new zero-length array on each call, so no instance is shared between callers.
-        return ArrayList<a>().toTypedArray()
+        return ArrayList<Migration>().toTypedArray()
     }
 }

@@ -13,9 +13,11 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
-import i.c0;
-import i.e0;
-import i.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.koin.java.KoinJavaComponent;
 
 import java.util.Locale;
 
@@ -59,13 +61,12 @@ public final class DrawableUtils {
      */
     public static Bitmap loadBitmapFromUrl(String url) {
         try {
-            e0.a requestBuilder = new e0.a();
-            requestBuilder.h(url);
-            e0 request = requestBuilder.b();
-            k.c.f.a.a(f.b.a.d.b.class).c(null);
-            g0 response = k.c.f.a.a(c0.class).c(request).a();
-            if (response.N()) {
-                return BitmapFactory.decodeStream(response.a().a());
+            Request.Builder requestBuilder = new Request.Builder();
+            requestBuilder.url(url);
+            Request request = requestBuilder.build();
+            Response response = KoinJavaComponent.<OkHttpClient>get(OkHttpClient.class).newCall(request).execute();
+            if (response.isSuccessful()) {
+                return BitmapFactory.decodeStream(response.body().byteStream());
             }
         } catch (Exception ignored) {
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import com.valtarex.db.l.Folder
+import com.valtarex.db.entities.Folder
 import com.valtarex.newsyemen.binding.FolderOptionsLayoutBinding
 import com.valtarex.newsyemen.feedsfolders.folders.FoldersFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -14,16 +14,16 @@ class FolderOptionsSheet : BottomSheetDialogFragment() {
     private lateinit var folder: Folder
 
     private fun getBinding(): FolderOptionsLayoutBinding {
-        // Throws unless called after onCreateView assigns binding and before r0 sets it back to
+        // Throws unless called after onCreateView assigns binding and before onDestroyView sets it back to
         // null.
         return binding!!
     }
 
-    override fun k0(savedInstanceState: Bundle?) {
-        super.k0(savedInstanceState)
-        // Throws when r() is null or holds no Folder under FOLDER_KEY; newInstance stores one
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Throws when arguments is null or holds no Folder under FOLDER_KEY; newInstance stores one
         // there.
-        folder = r()?.getParcelable<Folder>("FOLDER_KEY")!!
+        folder = arguments?.getParcelable<Folder>("FOLDER_KEY")!!
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -31,36 +31,36 @@ class FolderOptionsSheet : BottomSheetDialogFragment() {
         return getBinding().root
     }
 
-    override fun r0() {
-        super.r0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().folderOptionsTitle.text = folder.name
+        getBinding().title.text = folder.name
         getBinding().editLayout.setOnClickListener { editFolder() }
         getBinding().deleteLayout.setOnClickListener { deleteFolder() }
     }
 
     private fun deleteFolder() {
-        // The cast throws unless E() returns a FoldersFragment.
-        F1()
-        (E() as FoldersFragment).startDelete(folder)
+        // The cast throws unless parentFragment is a FoldersFragment.
+        dismiss()
+        (parentFragment as FoldersFragment).startDelete(folder)
     }
 
     private fun editFolder() {
-        F1()
-        (E() as FoldersFragment).startEdit(folder)
+        dismiss()
+        (parentFragment as FoldersFragment).startEdit(folder)
     }
 
     companion object {
         fun newInstance(folder: Folder): FolderOptionsSheet {
             val args = Bundle()
-            // The key must match the one read back in k0.
+            // The key must match the one read back in onCreate.
             args.putParcelable("FOLDER_KEY", folder)
             val fragment = FolderOptionsSheet()
-            fragment.q1(args)
+            fragment.arguments = args
             return fragment
         }
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.valtarex.newsyemen.AppStyleables;
+import com.valtarex.newsyemen.R;
 import com.valtarex.newsyemen.binding.EmptyListViewBinding;
 
 public final class EmptyListView extends LinearLayout {
@@ -20,12 +20,12 @@ public final class EmptyListView extends LinearLayout {
                 true);
         this.binding = inflatedBinding;
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
-                AppStyleables.EmptyListView
+                R.styleable.EmptyListView
          );
-        // Indices 0 and 1 follow the attribute order of AppStyleables.EmptyListView; an unset
+        // Indices 0 and 1 follow the attribute order of R.styleable.EmptyListView; an unset
         // attribute gives a null drawable or null text.
         this.binding.emptyImage.setImageDrawable(typedArray.getDrawable(0));
-        TextView textView = this.binding.emptyListText;
+        TextView textView = this.binding.emptyText;
         textView.setText(typedArray.getString(1));
         // The array must not be read after recycle().
         typedArray.recycle();

@@ -1,0 +1,6 @@
+package com.valtarex.db.dao
+
+import androidx.room.Dao
+
+@Dao
+interface UnreadItemsIdsDao
