@@ -60,6 +60,13 @@ class DatabaseTest : AppTest() {
     }
 
     @Test
+    fun fileWithTheWholeSchemaButNoIdentityPassesValidation() {
+        build().apply { openHelper.writableDatabase.execSQL("DROP TABLE room_master_table"); close() }
+        val db = build()
+        assertEquals(1, count(db, "SELECT count(*) FROM room_master_table WHERE identity_hash = ?", "c5754bffea62bb91c7d79c091c61aca8"))
+    }
+
+    @Test
     fun fileWithATableOfAnotherShapeIsRefused() {
         context.getDatabasePath("other.db").parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("other.db"), null).use {

@@ -14,8 +14,8 @@ class FolderOptionsSheet : BottomSheetDialogFragment() {
     private lateinit var folder: Folder
 
     private fun getBinding(): FolderOptionsLayoutBinding {
-        // Throws unless called after onCreateView assigns binding and before onDestroyView sets it back to
-        // null.
+        // Throws unless called after onCreateView assigns binding and before onDestroyView sets it
+        // back to null.
         return binding!!
     }
 
