@@ -59,10 +59,8 @@ class FoldersScreenTest : AppTest() {
         return fragment.childFragmentManager.fragments.single() as FolderOptionsSheet
     }
 
-    private fun confirmLatestDialog(): AlertDialog {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        return dialog
+    private fun confirmLatestDialog() {
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     @Test
