@@ -28,11 +28,6 @@ done
 python3 - "$t/aar/x" <<'EOF'
 import glob, os, re, sys
 root = sys.argv[1]
-files = glob.glob(root + '/*/res/values*/*.xml')
-macros = {}
-for f in files:
-    for name, value in re.findall(r'<macro name="([^"]+)">([^<]*)</macro>', open(f, encoding='utf-8').read()):
-        macros[name] = value.strip()
 used, declared = set(), set()
 for f in glob.glob(root + '/*/res/*/*.xml'):
     s = open(f, encoding='utf-8').read()
@@ -40,10 +35,6 @@ for f in glob.glob(root + '/*/res/*/*.xml'):
     if '/values' in f:
         s = re.sub(r'<id name="([^"]+)"\s*/>', r'<item type="id" name="\1"/>', s)
         s = re.sub(r'<attr format="[^"]*" (name="android:)', r'<attr \1', s)
-        s = re.sub(r'(<attr name="android:[^"]+")\s+format="[^"]*"', r'\1', s)
-        s = re.sub(r'<dimen name="([^"]+)">([^<]*%)</dimen>', r'<item type="dimen" format="fraction" name="\1">\2</item>', s)
-        s = re.sub(r'\s*<macro name="[^"]+">[^<]*</macro>', '', s)
-        s = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], s)
         declared.update(re.findall(r'<item type="id" name="([^"]+)"', s))
         open(f, 'w', encoding='utf-8').write(s)
 os.makedirs(root + '/ids/res/values', exist_ok=True)
