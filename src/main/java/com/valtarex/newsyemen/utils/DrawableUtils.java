@@ -64,9 +64,10 @@ public final class DrawableUtils {
             Request.Builder requestBuilder = new Request.Builder();
             requestBuilder.url(url);
             Request request = requestBuilder.build();
-            Response response = KoinJavaComponent.<OkHttpClient>get(OkHttpClient.class).newCall(request).execute();
-            if (response.isSuccessful()) {
-                return BitmapFactory.decodeStream(response.body().byteStream());
+            try (Response response = KoinJavaComponent.<OkHttpClient>get(OkHttpClient.class).newCall(request).execute()) {
+                if (response.isSuccessful()) {
+                    return BitmapFactory.decodeStream(response.body().byteStream());
+                }
             }
         } catch (Exception ignored) {
         }

@@ -9,11 +9,13 @@ import com.sun.net.httpserver.HttpServer
 import com.valtarex.newsyemen.AppTest
 import com.valtarex.newsyemen.R
 import com.valtarex.newsyemen.feedsfolders.ManageFeedsFoldersActivity
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -83,15 +85,16 @@ class DrawableUtilsTest : AppTest() {
     }
 
     @Test
-    fun loadBitmapFromUrlDecodesAServedImageAndGivesNullOnAFailedResponse() {
+    fun loadBitmapFromUrlDecodesAServedImageGivesNullOnAFailedResponseAndClosesBoth() {
         val png = ByteArrayOutputStream().also {
             DrawableUtils.drawableToBitmap(DrawableUtils.createCircleDrawable(Color.RED))
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }.toByteArray()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/icon.png") { exchange ->
-            exchange.sendResponseHeaders(200, png.size.toLong())
-            exchange.responseBody.use { it.write(png) }
+        server.createContext("/") { exchange ->
+            val body = if (exchange.requestURI.path == "/icon.png") png else "Not found".toByteArray()
+            exchange.sendResponseHeaders(if (body === png) 200 else 404, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
         }
         server.start()
         try {
@@ -99,8 +102,10 @@ class DrawableUtilsTest : AppTest() {
             val bitmap = DrawableUtils.loadBitmapFromUrl("$base/icon.png")
             assertEquals(50, bitmap.width)
             assertEquals(Color.RED, bitmap.getPixel(25, 25))
-            // The server answers 404 for any other path.
+            // The server answers 404, with a body, for any other path.
             assertNull(DrawableUtils.loadBitmapFromUrl("$base/missing.png"))
+            // Both responses are closed, so their one kept-alive connection is back in the pool.
+            assertEquals(1, KoinJavaComponent.get<OkHttpClient>(OkHttpClient::class.java).connectionPool.idleConnectionCount())
         } finally {
             server.stop(0)
         }
