@@ -92,8 +92,9 @@ class DrawableUtilsTest : AppTest() {
         }.toByteArray()
         val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange ->
-            val body = if (exchange.requestURI.path == "/icon.png") png else "Not found".toByteArray()
-            exchange.sendResponseHeaders(if (body === png) 200 else 404, body.size.toLong())
+            val found = exchange.requestURI.path == "/icon.png"
+            val body = if (found) png else "Not found".toByteArray()
+            exchange.sendResponseHeaders(if (found) 200 else 404, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
