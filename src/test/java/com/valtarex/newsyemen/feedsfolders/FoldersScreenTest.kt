@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valtarex.db.Database
 import com.valtarex.newsyemen.AppTest
 import com.valtarex.newsyemen.R
-import com.valtarex.newsyemen.feedsfolders.f.FolderOptionsSheet
+import com.valtarex.newsyemen.feedsfolders.folders.FolderOptionsSheet
 import com.valtarex.newsyemen.feedsfolders.folders.FoldersFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull

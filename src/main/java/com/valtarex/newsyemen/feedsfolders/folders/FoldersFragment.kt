@@ -15,7 +15,6 @@ import com.valtarex.db.entities.FolderWithFeedCount
 import com.valtarex.newsyemen.R
 import com.valtarex.newsyemen.binding.FolderLayoutBinding
 import com.valtarex.newsyemen.binding.FragmentFoldersBinding
-import com.valtarex.newsyemen.feedsfolders.f.FolderOptionsSheet
 import org.koin.java.KoinJavaComponent
 
 class FoldersFragment : Fragment() {

@@ -1,4 +1,4 @@
-package com.valtarex.newsyemen.feedsfolders.f
+package com.valtarex.newsyemen.feedsfolders.folders
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import com.valtarex.db.entities.Folder
 import com.valtarex.newsyemen.binding.FolderOptionsLayoutBinding
-import com.valtarex.newsyemen.feedsfolders.folders.FoldersFragment
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class FolderOptionsSheet : BottomSheetDialogFragment() {
