@@ -98,13 +98,12 @@ public final class DrawableUtils {
 
     public static void showSnackbarWithAction(View view, String message,
             String actionText, View.OnClickListener action) {
-        // A duration of 0 is Snackbar.LENGTH_LONG.
-        Snackbar snackbar = Snackbar.make(view, message, 0);
+        Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
         snackbar.setAction(actionText, action);
         snackbar.show();
     }
 
     public static void showSnackbar(View view, String message) {
-        Snackbar.make(view, message, 0).show();
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
     }
 }

@@ -2,6 +2,7 @@ package com.valtarex.newsyemen.utils;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -9,8 +10,8 @@ import androidx.fragment.app.Fragment;
 
 public final class Permissions {
     public static final boolean isPermissionGranted(Context context, String permission) {
-        // 0 is PackageManager.PERMISSION_GRANTED; any other result counts as not granted.
-        return ContextCompat.checkSelfPermission(context, permission) == 0;
+        // Any result other than PERMISSION_GRANTED counts as not granted.
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     public static final void requestPermissions(Activity activity, int requestCode, String... permissions) {

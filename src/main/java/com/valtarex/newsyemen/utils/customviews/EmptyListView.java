@@ -22,11 +22,10 @@ public final class EmptyListView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.EmptyListView
          );
-        // Indices 0 and 1 follow the attribute order of R.styleable.EmptyListView; an unset
-        // attribute gives a null drawable or null text.
-        this.binding.emptyImage.setImageDrawable(typedArray.getDrawable(0));
+        // An unset attribute gives a null drawable or null text.
+        this.binding.emptyImage.setImageDrawable(typedArray.getDrawable(R.styleable.EmptyListView_emptyImage));
         TextView textView = this.binding.emptyText;
-        textView.setText(typedArray.getString(1));
+        textView.setText(typedArray.getString(R.styleable.EmptyListView_emptyText));
         // The array must not be read after recycle().
         typedArray.recycle();
     }
