@@ -1,7 +1,5 @@
 package com.valtarex.db;
 
-import android.content.Context;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -341,10 +339,8 @@ public final class Database_Impl extends Database {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "c5754bffea62bb91c7d79c091c61aca8", "f5212df7cf130e0b9ad39cc7faa999fc");
-    final Context context = config.context;
-    final String _name = config.name;
-    final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
-    builder.name(_name);
+    final SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    builder.name(config.name);
     builder.callback(_openCallback);
     return config.sqliteOpenHelperFactory.create(builder.build());
   }

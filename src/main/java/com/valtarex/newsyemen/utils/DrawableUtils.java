@@ -51,9 +51,8 @@ public final class DrawableUtils {
 
     public static String colorToRgbString(int color) {
         // Locale.US keeps a dot as the decimal separator; alpha 128 gives "0.50".
-        return String.format(Locale.US, "rgba(%d,%d,%d,%.2f)", Integer.valueOf(Color.red(color)),
-                Integer.valueOf(Color.green(color)), Integer.valueOf(Color.blue(color)),
-                Double.valueOf(Color.alpha(color) / 255.0d));
+        return String.format(Locale.US, "rgba(%d,%d,%d,%.2f)", Color.red(color),
+                Color.green(color), Color.blue(color), Color.alpha(color) / 255.0d);
     }
 
     /**
@@ -61,9 +60,7 @@ public final class DrawableUtils {
      */
     public static Bitmap loadBitmapFromUrl(String url) {
         try {
-            Request.Builder requestBuilder = new Request.Builder();
-            requestBuilder.url(url);
-            Request request = requestBuilder.build();
+            Request request = new Request.Builder().url(url).build();
             try (Response response = KoinJavaComponent.<OkHttpClient>get(OkHttpClient.class).newCall(request).execute()) {
                 if (response.isSuccessful()) {
                     return BitmapFactory.decodeStream(response.body().byteStream());

@@ -5,7 +5,6 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.valtarex.newsyemen.R;
 import com.valtarex.newsyemen.binding.EmptyListViewBinding;
@@ -16,16 +15,14 @@ public final class EmptyListView extends LinearLayout {
     public EmptyListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // attachToRoot true adds the inflated layout as children of this view.
-        EmptyListViewBinding inflatedBinding = EmptyListViewBinding.inflate(LayoutInflater.from(context), this,
+        this.binding = EmptyListViewBinding.inflate(LayoutInflater.from(context), this,
                 true);
-        this.binding = inflatedBinding;
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.EmptyListView
          );
         // An unset attribute gives a null drawable or null text.
         this.binding.emptyImage.setImageDrawable(typedArray.getDrawable(R.styleable.EmptyListView_emptyImage));
-        TextView textView = this.binding.emptyText;
-        textView.setText(typedArray.getString(R.styleable.EmptyListView_emptyText));
+        this.binding.emptyText.setText(typedArray.getString(R.styleable.EmptyListView_emptyText));
         // The array must not be read after recycle().
         typedArray.recycle();
     }

@@ -64,10 +64,8 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
             colorDrawable.setBounds(view.getLeft(), view.getTop(), (int) dX, view.getBottom());
             icon = this.config.getLeftAction().getIcon();
             if (icon == null) {
-                Context context = this.context;
-                int iconResId = this.config.getLeftAction().getIconResId();
                 // A preset Drawable takes precedence over the resource id.
-                icon = ContextCompat.getDrawable(context, iconResId);
+                icon = ContextCompat.getDrawable(this.context, this.config.getLeftAction().getIconResId());
             }
             // This centers the icon vertically: a 200px row with a 48px icon leaves 76px above and
             // below.
@@ -87,9 +85,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
                     view.getBottom());
             icon = this.config.getRightAction().getIcon();
             if (icon == null) {
-                Context context2 = this.context;
-                int iconResId2 = this.config.getRightAction().getIconResId();
-                icon = ContextCompat.getDrawable(context2, iconResId2);
+                icon = ContextCompat.getDrawable(this.context, this.config.getRightAction().getIconResId());
             }
             int height2 = (view.getHeight() - icon.getIntrinsicHeight()) / 2;
             // With right 1080, a 40px margin and a 48px icon, the icon spans 992 to 1040.
