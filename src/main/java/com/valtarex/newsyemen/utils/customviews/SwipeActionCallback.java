@@ -56,7 +56,7 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
         super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         View view = viewHolder.itemView;
         // No background or icon is drawn once the item is swiped by its full right edge
-        if ((dX > 0.0d) && this.config
+        if (dX > 0 && this.config
                 .getLeftAction() != null && (int) Math.abs(dX) != view.getRight()) {
             colorDrawable = new ColorDrawable(this.config
                     .getLeftAction().getColor());
@@ -69,14 +69,14 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
             }
             // This centers the icon vertically: a 200px row with a 48px icon leaves 76px above and
             // below.
-            int height = (view.getHeight() - icon.getIntrinsicHeight()) / 2;
+            int verticalMargin = (view.getHeight() - icon.getIntrinsicHeight()) / 2;
             // The icon is pinned at the margin rather than following dX, and the clip below
             // reveals it as the row slides.
             int iconLeft = view.getLeft() + this.iconMargin;
-            int iconTop = view.getTop() + height;
+            int iconTop = view.getTop() + verticalMargin;
             int iconRight = view.getLeft() + this.iconMargin + icon.getIntrinsicWidth();
-            icon.setBounds(iconLeft, iconTop, iconRight, view.getBottom() - height);
-        } else if ((dX < 0.0d) && this.config
+            icon.setBounds(iconLeft, iconTop, iconRight, view.getBottom() - verticalMargin);
+        } else if (dX < 0 && this.config
                 .getRightAction() != null && (int) Math.abs(dX) != view.getRight()) {
             colorDrawable = new ColorDrawable(this.config
                     .getRightAction().getColor());
@@ -87,12 +87,12 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
             if (icon == null) {
                 icon = ContextCompat.getDrawable(this.context, this.config.getRightAction().getIconResId());
             }
-            int height2 = (view.getHeight() - icon.getIntrinsicHeight()) / 2;
+            int verticalMargin = (view.getHeight() - icon.getIntrinsicHeight()) / 2;
             // With right 1080, a 40px margin and a 48px icon, the icon spans 992 to 1040.
-            int iconLeft2 = (view.getRight() - this.iconMargin) - icon.getIntrinsicWidth();
-            int iconTop2 = view.getTop() + height2;
-            int iconRight2 = view.getRight() - this.iconMargin;
-            icon.setBounds(iconLeft2, iconTop2, iconRight2, view.getBottom() - height2);
+            int iconLeft = (view.getRight() - this.iconMargin) - icon.getIntrinsicWidth();
+            int iconTop = view.getTop() + verticalMargin;
+            int iconRight = view.getRight() - this.iconMargin;
+            icon.setBounds(iconLeft, iconTop, iconRight, view.getBottom() - verticalMargin);
         } else {
             // A default ColorDrawable has color 0 and draws nothing visible.
             colorDrawable = new ColorDrawable();
@@ -101,10 +101,10 @@ public final class SwipeActionCallback extends ItemTouchHelper.SimpleCallback {
         // The background is drawn before clipping. The icon is drawn after it, so only its part
         // inside the revealed strip shows.
         colorDrawable.draw(c);
-        if (dX > 0.0d) {
+        if (dX > 0) {
             c.clipRect(view.getLeft(), view.getTop(), (int) dX, view
                     .getBottom());
-        } else if (dX < 0.0d) {
+        } else if (dX < 0) {
             c.clipRect(view.getRight() + ((int) dX), view.getTop(),
                     view.getRight(), view.getBottom());
         }
